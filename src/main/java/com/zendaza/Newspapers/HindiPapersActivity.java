@@ -1,0 +1,69 @@
+package com.zendaza.Newspapers;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Lists Hindi papers. A tap shows an interstitial if one is ready and opens the paper afterwards.
+ */
+public class HindiPapersActivity extends AppCompatActivity {
+
+    /**
+     * Holds the tapped tag while the ad is on screen, because onAdClosed receives no view.
+     */
+    public static String SELECTED_PAPER_TAG = "";
+
+    public static InterstitialAd interstitial;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hindi_papers);
+
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        // Call Add.
+        MobileAds.initialize(this);
+        // The field is static, so each onCreate replaces the ad held for earlier instances.
+        interstitial = new InterstitialAd(this);
+
+        interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest1);
+
+        interstitial.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                // The paper opens only after a shown ad is closed.
+                launchTheNewsPaperActivity(SELECTED_PAPER_TAG);
+            }
+        });
+    }
+
+    public void showSelectedNewsPaperActivity(View v) {
+        // The view must carry a non-null tag. Its string form is the URL passed on.
+        SELECTED_PAPER_TAG = v.getTag().toString();
+        if (interstitial.isLoaded()) {
+            interstitial.show();
+        } else {
+            launchTheNewsPaperActivity(v.getTag().toString());
+        }
+    }
+
+
+    private void launchTheNewsPaperActivity(String url_to_load) {
+        Intent intent = new Intent(this, ShowPaperActiviy.class);
+        intent.putExtra("SELECTED_PAPER", url_to_load);
+        startActivity(intent);
+    }
+}

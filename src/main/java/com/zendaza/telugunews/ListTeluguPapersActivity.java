@@ -1,0 +1,64 @@
+package com.zendaza.telugunews;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Telugu list with no banner, using the interstitial-then-paper flow.
+ */
+public class ListTeluguPapersActivity extends AppCompatActivity {
+
+    /**
+     * Carries the tag across show() to onAdClosed, which has no view.
+     */
+    public static String SELECTED_PAPER_TAG = "";
+
+    public static InterstitialAd interstitial;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list_telugu_papers);
+
+        // Call Add.
+        MobileAds.initialize(this);
+        // Static, so a later onCreate replaces this ad for all instances.
+        interstitial = new InterstitialAd(this);
+
+        interstitial.setAdUnitId("ca-app-pub-0000000000000000~0000000000");
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest1);
+
+        interstitial.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                // The paper opens only once the ad is dismissed.
+                launchTheNewsPaperActivity(SELECTED_PAPER_TAG);
+            }
+        });
+
+    }
+    public void showSelectedNewsPaperActivity(View v) {
+        // Needs a non-null tag. Its string is the URL to load.
+        SELECTED_PAPER_TAG = v.getTag().toString();
+        if (interstitial.isLoaded()) {
+            interstitial.show();
+        } else {
+            launchTheNewsPaperActivity(v.getTag().toString());
+        }
+    }
+
+
+    private void launchTheNewsPaperActivity(String url_to_load) {
+        Intent intent = new Intent(this, ShowPaperActiviy.class);
+        intent.putExtra("SELECTED_PAPER", url_to_load);
+        startActivity(intent);
+    }
+}
