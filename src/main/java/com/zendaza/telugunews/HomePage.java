@@ -5,6 +5,10 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
+import com.zendaza.Newspapers.HindiPapersActivity;
+import com.zendaza.Newspapers.ListEnglishPapersActivity;
+import com.zendaza.Newspapers.ListTeluguPapersActivity;
+
 /**
  * Entry screen that opens one of the three paper lists.
  */
