@@ -32,7 +32,7 @@ public class HindiPapersActivity extends AppCompatActivity {
         // Static, so each onCreate replaces the ad for earlier instances.
         interstitial = new InterstitialAd(this);
 
-        interstitial.setAdUnitId("ca-app-pub-0000000000000000~0000000000");
+        interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdRequest adRequest1 = new AdRequest.Builder().build();
         interstitial.loadAd(adRequest1);
 

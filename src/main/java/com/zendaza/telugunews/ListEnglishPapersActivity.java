@@ -32,7 +32,7 @@ public class ListEnglishPapersActivity extends AppCompatActivity {
 		// Static, so the newest onCreate's ad replaces earlier ones.
 		interstitial = new InterstitialAd(this);
 
-		interstitial.setAdUnitId("ca-app-pub-0000000000000000~0000000000");
+		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		AdRequest adRequest1 = new AdRequest.Builder().build();
 		interstitial.loadAd(adRequest1);
 

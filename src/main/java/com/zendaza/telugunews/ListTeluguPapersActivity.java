@@ -32,7 +32,7 @@ public class ListTeluguPapersActivity extends AppCompatActivity {
         // Static, so a later onCreate replaces this ad for all instances.
         interstitial = new InterstitialAd(this);
 
-        interstitial.setAdUnitId("ca-app-pub-0000000000000000~0000000000");
+        interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdRequest adRequest1 = new AdRequest.Builder().build();
         interstitial.loadAd(adRequest1);
 

@@ -56,6 +56,13 @@ public class NewspapersTest {
     }
 
     @Test
+    public void listsWithoutTheBannerLoadTheirAdToo() {
+        assertTrue(Robolectric.buildActivity(com.zendaza.telugunews.ListTeluguPapersActivity.class).setup().get().interstitial.isLoaded());
+        assertTrue(Robolectric.buildActivity(com.zendaza.telugunews.HindiPapersActivity.class).setup().get().interstitial.isLoaded());
+        assertTrue(Robolectric.buildActivity(com.zendaza.telugunews.ListEnglishPapersActivity.class).setup().get().interstitial.isLoaded());
+    }
+
+    @Test
     public void paperScreenLoadsTheTappedPapersSite() {
         Activity list = open(home(), "English", ListEnglishPapersActivity.class);
         ShowPaperActiviy paper = open(list, "Deccan Chronicle", ShowPaperActiviy.class);
