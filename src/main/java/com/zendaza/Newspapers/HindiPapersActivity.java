@@ -21,7 +21,7 @@ public class HindiPapersActivity extends AppCompatActivity {
      */
     public static String SELECTED_PAPER_TAG = "";
 
-    public static InterstitialAd interstitial;
+    public InterstitialAd interstitial;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,7 +34,7 @@ public class HindiPapersActivity extends AppCompatActivity {
 
         // Call Add.
         MobileAds.initialize(this);
-        // The field is static, so each onCreate replaces the ad held for earlier instances.
+        // One ad per screen, so no ad outlives the screen that made it.
         interstitial = new InterstitialAd(this);
 
         interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");

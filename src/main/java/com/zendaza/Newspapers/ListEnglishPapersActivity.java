@@ -22,7 +22,7 @@ public class ListEnglishPapersActivity extends AppCompatActivity {
      */
     public static String SELECTED_PAPER_TAG = "";
 
-    public static InterstitialAd interstitial;
+    public InterstitialAd interstitial;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,7 +35,7 @@ public class ListEnglishPapersActivity extends AppCompatActivity {
 
         // Call Ad.
         MobileAds.initialize(this);
-        // Reassigned on every onCreate, so the newest instance's ad is the one kept.
+        // One ad per screen, so no ad outlives the screen that made it.
         interstitial = new InterstitialAd(this);
 
         interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");

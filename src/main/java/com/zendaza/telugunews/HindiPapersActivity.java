@@ -20,7 +20,7 @@ public class HindiPapersActivity extends AppCompatActivity {
      */
     public static String SELECTED_PAPER_TAG = "";
 
-    public static InterstitialAd interstitial;
+    public InterstitialAd interstitial;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +29,7 @@ public class HindiPapersActivity extends AppCompatActivity {
 
         // Call Add.
         MobileAds.initialize(this);
-        // Static, so each onCreate replaces the ad for earlier instances.
+        // One ad per screen, so no ad outlives the screen that made it.
         interstitial = new InterstitialAd(this);
 
         interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");

@@ -36,22 +36,22 @@ public class NewspapersTest {
 
     @Test
     public void teluguListOpensAPaperThroughTheAdThenAnotherDirectly() {
-        Activity list = open(home(), "Telugu", ListTeluguPapersActivity.class);
-        assertPapersOpen(list, ListTeluguPapersActivity.interstitial,
+        ListTeluguPapersActivity list = open(home(), "Telugu", ListTeluguPapersActivity.class);
+        assertPapersOpen(list, list.interstitial,
                 "Eenadu", "https://www.eenadu.net", "Sakshi", "https://www.sakshi.com");
     }
 
     @Test
     public void hindiListOpensAPaperThroughTheAdThenAnotherDirectly() {
-        Activity list = open(home(), "Hindi", HindiPapersActivity.class);
-        assertPapersOpen(list, HindiPapersActivity.interstitial,
+        HindiPapersActivity list = open(home(), "Hindi", HindiPapersActivity.class);
+        assertPapersOpen(list, list.interstitial,
                 "Dainik Jagran", "https://www.jagran.com", "Amar Ujala", "https://www.amarujala.com");
     }
 
     @Test
     public void englishListOpensAPaperThroughTheAdThenAnotherDirectly() {
-        Activity list = open(home(), "English", ListEnglishPapersActivity.class);
-        assertPapersOpen(list, ListEnglishPapersActivity.interstitial,
+        ListEnglishPapersActivity list = open(home(), "English", ListEnglishPapersActivity.class);
+        assertPapersOpen(list, list.interstitial,
                 "The Hindu", "https://www.thehindu.com", "Deccan Chronicle", "https://www.deccanchronicle.com");
     }
 
