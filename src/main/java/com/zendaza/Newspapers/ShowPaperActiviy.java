@@ -13,7 +13,7 @@ public class ShowPaperActiviy extends AppCompatActivity {
         // This key must match the extra put by the list activities. It returns null if the extra
         // is absent.
         String selected_paper_url = getIntent().getStringExtra("SELECTED_PAPER");
-        WebView wv = (WebView) findViewById(R.id.wv);
+        WebView wv = findViewById(R.id.wv);
         wv.loadUrl(selected_paper_url);
     }
 }

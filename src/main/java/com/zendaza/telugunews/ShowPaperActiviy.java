@@ -13,7 +13,7 @@ public class ShowPaperActiviy extends AppCompatActivity {
         // This key must match the list activities' extra. It returns null when the extra is
         // missing.
         String selected_paper_url = getIntent().getStringExtra("SELECTED_PAPER");
-        WebView wv = (WebView) findViewById(R.id.wv);
+        WebView wv = findViewById(R.id.wv);
         wv.loadUrl(selected_paper_url);
     }
 }
